@@ -1,4 +1,4 @@
-// Stand-in for the SponsorPay (Fyber) SDK, an ad service that is not rebuilt: it keeps the session it is started with.
+// Stand-in for the SponsorPay (Fyber) ad SDK: it keeps the session it is started with.
 package com.sponsorpay;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for SponsorPay's publisher SDK, an ad service that is not rebuilt: its offer wall is an Intent for the session.
+// Stand-in for SponsorPay's ad SDK: its offer wall is an Intent for the session.
 package com.sponsorpay.publisher;
 
 import android.content.Context;

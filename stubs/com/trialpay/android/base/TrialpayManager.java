@@ -1,5 +1,4 @@
-// Stand-in for the TrialPay SDK, an ad service that is not rebuilt: open() shows the offer wall
-// as an Intent carrying the sid and the VIC registered for the touchpoint.
+// Stand-in for TrialPay's ad SDK: open() shows the offer wall as an Intent with the sid and VIC.
 package com.trialpay.android.base;
 
 import android.app.Activity;
@@ -18,17 +17,12 @@ public class TrialpayManager {
         return manager;
     }
 
-    public void setSid(String sid) {
-        this.sid = sid;
-    }
+    public void setSid(String sid) { this.sid = sid; }
 
-    public void registerVic(String touchpoint, String vic) {
-        vics.put(touchpoint, vic);
-    }
+    public void registerVic(String touchpoint, String vic) { vics.put(touchpoint, vic); }
 
     // No TrialPay server here to ask for balances.
-    public void initiateBalanceChecks() {
-    }
+    public void initiateBalanceChecks() {}
 
     public void open(String touchpoint) {
         activity.startActivity(new Intent("com.trialpay.OFFER_WALL").putExtra("sid", sid).putExtra("vic", vics.get(touchpoint)));

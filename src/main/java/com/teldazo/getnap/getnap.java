@@ -7,6 +7,10 @@ import android.os.Bundle;
 import com.sponsorpay.SponsorPay;
 import com.sponsorpay.publisher.SponsorPayPublisher;
 import com.trialpay.android.base.TrialpayManager;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.metadata.PlayerMetaData;
+import com.vungle.publisher.AdConfig;
+import com.vungle.publisher.VunglePub;
 
 import org.apache.cordova.Config;
 import org.apache.cordova.CordovaActivity;
@@ -70,10 +74,21 @@ public class getnap extends CordovaActivity
 	}
 	   
     public void myClickHandler(String userid) {
+    	VunglePub vunglePub = VunglePub.getInstance();
+    	vunglePub.init(this, "YOUR_VUNGLE_APP_ID");
+    	AdConfig adConfig = new AdConfig();
+    	adConfig.setIncentivized(true);
+    	adConfig.setIncentivizedUserId(userid);
+    	vunglePub.playAd(adConfig);
     }
     
     public void myUnityAds(String userid)
     {
+    	UnityAds.initialize(this, "YOUR_UNITY_GAME_ID");
+    	PlayerMetaData playerMetaData = new PlayerMetaData(this);
+    	playerMetaData.setServerId(userid);
+    	playerMetaData.commit();
+    	UnityAds.show(this, "rewardedVideo");
     }
 	@Override
 	public void onDestroy()

@@ -44,8 +44,8 @@ public class GetnapTest {
         shadowOf(activity.getPackageManager()).installPackage(service);
         assertTrue(run("appList"));
         String apps = new JSONObject(result.getMessage()).getString("returnVal");
-        assertTrue(apps, apps.contains("{\"name\":\"getnap\",\"package\":\"com.teldazo.getnap\"}"));
-        assertFalse(apps, apps.contains("org.example.service"));
+        assertTrue(apps.contains("{\"name\":\"getnap\",\"package\":\"com.teldazo.getnap\"}"));
+        assertFalse(apps.contains("org.example.service"));
     }
 
     @Test
@@ -61,6 +61,18 @@ public class GetnapTest {
         controller.pause().resume();
         run("fyber", "bob");
         assertEquals("bob", shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
+    }
+
+    @Test
+    public void vungleShowsTheAdForTheUser() throws Exception {
+        run("vungle", "cy");
+        assertEquals("cy", shadowOf(activity).getNextStartedActivity().getStringExtra("userId"));
+    }
+
+    @Test
+    public void unityShowsTheAdForTheUser() throws Exception {
+        run("unity", "di");
+        assertEquals("di", shadowOf(activity).getNextStartedActivity().getStringExtra("serverId"));
     }
 
     @Test
