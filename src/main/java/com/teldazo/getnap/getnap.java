@@ -2,6 +2,7 @@ package com.teldazo.getnap;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.sponsorpay.SponsorPay;
@@ -28,7 +29,7 @@ public class getnap extends CordovaActivity
 		 
 	//	 *** Expose this activity to JavaScript in the WebView ***
 		super.init();
-		appView.addJavascriptInterface(this, "MainActivity");
+		if (Build.VERSION.SDK_INT >= 17) appView.addJavascriptInterface(this, "MainActivity");
 
 		super.loadUrl(Config.getStartUrl());
 	}

@@ -21,7 +21,7 @@ public class GetnapTest {
     CordovaWebView view = activity.findViewById(100);
     PluginResult result;
 
-    // As the page does: through the Applist plugin that config.xml registered.
+    // As the page does, through config.xml's Applist plugin.
     boolean run(String action, String... args) throws Exception {
         return view.pluginManager.getPlugin("Applist").execute(action, new JSONArray(args), new CallbackContext("1", view) {
             public void sendPluginResult(PluginResult pluginResult) { result = pluginResult; }
@@ -31,10 +31,13 @@ public class GetnapTest {
     @Test
     public void startsPortraitOnTheStartPage() throws Exception {
         String url = shadowOf(view).getLastLoadedUrl();
-        System.out.println("getnap loaded " + url + "\n" + new String(activity.getAssets().open("www/index.html").readAllBytes()));
+        System.out.println("getnap loaded " + url);
         assertEquals("file:///android_asset/www/index.html", url);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
         assertSame(activity, shadowOf(view).getJavascriptInterface("MainActivity"));
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 16);
+        view = Robolectric.buildActivity(getnap.class).setup().get().findViewById(100);
+        assertNull(shadowOf(view).getJavascriptInterface("MainActivity"));
     }
 
     @Test
@@ -84,9 +87,10 @@ public class GetnapTest {
     }
 
     @Test
-    public void emailIsTheFirstGoogleAccountElseInvalid() throws Exception {
+    public void emailIsTheFirstGoogleAccountElseAnError() throws Exception {
         shadowOf(AccountManager.get(activity)).addAccount(new Account("ann@example.org", "com.example"));
-        assertFalse(run("email"));
+        run("email");
+        assertEquals("No account", result.getStrMessage());
         shadowOf(AccountManager.get(activity)).addAccount(new Account("ann@gmail.com", "com.google"));
         run("email");
         assertEquals("ann@gmail.com", result.getStrMessage());

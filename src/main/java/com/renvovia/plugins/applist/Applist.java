@@ -108,10 +108,11 @@ public class Applist extends CordovaPlugin {
 		    if (account != null) {
 		      callbackContext.success(account.name);
 		    } else {
-		      return false;
+		      callbackContext.error("No account");
 		    }
 	
         }
+        else return false;
      
         return true;
     }
