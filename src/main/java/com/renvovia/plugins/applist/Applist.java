@@ -36,7 +36,6 @@ public class Applist extends CordovaPlugin {
                 // Only apps with a launcher activity are listed
                 if (appActivity != null) {
                     try {
-                        appActivity.toString().split("/");
                         JSONObject json = new JSONObject();
                         json.put("name", appName).put("package", pkgName);
                         jArray.put(json);
